@@ -9,7 +9,7 @@ import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gyjdh.kdssrh.dsfjj.R;
-import com.qmuiteam.qmui.g.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import java.util.List;
@@ -50,8 +50,8 @@ public class MoreVideoAdapter extends AdActivity {
 
     @Override
     protected void initView() {
-        topBar.o("全部视频");
-        topBar.k(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener(view -> {
+        topBar.setTitle("全部视频");
+        topBar.addRightImageButton(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener(view -> {
             onBackClicked(view);
         });
 
@@ -59,11 +59,11 @@ public class MoreVideoAdapter extends AdActivity {
         // The grid has 2 columns, and GridSpaceItemDecoration below is also given 2, so change
         // both together.
         content.setLayoutManager(new GridLayoutManager(context, 2));
-        content.addItemDecoration(new GridSpaceItemDecoration(2, e_2.a(context, 10), e_2.a(context, 16)));
+        content.addItemDecoration(new GridSpaceItemDecoration(2, QMUIDisplayHelper.dp2px(context, 10), QMUIDisplayHelper.dp2px(context, 16)));
         HomeContentAdapter homeContentAdapter = new HomeContentAdapter(R.layout.item_home_content, videoList);
         content.setAdapter(homeContentAdapter);
         // Click positions index into videoList, the same list the adapter was built from.
-        homeContentAdapter.a0((adapter, view, i) -> {
+        homeContentAdapter.setOnItemClickListener((adapter, view, i) -> {
             onItemClicked(homeContentAdapter, adapter, view, i);
         });
     }

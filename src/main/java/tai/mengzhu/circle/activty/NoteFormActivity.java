@@ -67,8 +67,8 @@ public class NoteFormActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        topBar.o("笔记");
-        topBar.j().setOnClickListener(view -> {
+        topBar.setTitle("笔记");
+        topBar.addLeftBackImageButton().setOnClickListener(view -> {
                     onBackClicked(view);
                 }
         );

@@ -2,6 +2,7 @@ package tai.mengzhu.circle.activty;
 
 import android.view.View;
 
+import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
@@ -17,8 +18,13 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
  * quick double tap saves once.
  */
 public class NoteFormActivity_ViewBinding implements Unbinder {
+    private NoteFormActivity target;
+    private View source;
+
     @UiThread
     public NoteFormActivity_ViewBinding(final NoteFormActivity target, View source) {
+        this.target = target;
+        this.source = source;
         target.topBar = Utils.findRequiredViewAsType(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
         View view;
         view = Utils.findRequiredView(source, R.id.button, "method 'onClick'");
@@ -35,5 +41,18 @@ public class NoteFormActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        NoteFormActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.topBar = null;
+        source.findViewById(R.id.button).setOnClickListener(null);
+        source.findViewById(R.id.addimg).setOnClickListener(null);
+        source = null;
     }
 }

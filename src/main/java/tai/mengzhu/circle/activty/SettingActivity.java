@@ -41,8 +41,8 @@ public class SettingActivity extends AdActivity {
 
     @Override
     protected void initView() {
-        topBar.o("我的");
-        topBar.j().setOnClickListener(view ->
+        topBar.setTitle("我的");
+        topBar.addLeftBackImageButton().setOnClickListener(view ->
         {
             onBackClicked(view);
         });

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
@@ -21,8 +22,13 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
  * findRequiredView throws when one is missing.
  */
 public class SettingActivity_ViewBinding implements Unbinder {
+    private SettingActivity target;
+    private View source;
+
     @UiThread
     public SettingActivity_ViewBinding(final SettingActivity settingActivity, View view) {
+        this.target = settingActivity;
+        this.source = view;
         settingActivity.topBar = Utils.findRequiredViewAsType(view, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
         View noticeView = Utils.findRequiredView(view, R.id.qib_user_notice, "field 'qib_user_notice' and method 'viewClick'");
         settingActivity.qib_user_notice = Utils.castView(noticeView, R.id.qib_user_notice, "field 'qib_user_notice'", ImageView.class);
@@ -58,5 +64,21 @@ public class SettingActivity_ViewBinding implements Unbinder {
                 settingActivity.viewClick(view);
             }
         });
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        SettingActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.topBar = null;
+        target.qib_user_notice = null;
+        target.tvRecordNumber = null;
+        for (int id : new int[]{R.id.qib_user_notice, R.id.feedback, R.id.policy, R.id.layoutPrivacy, R.id.layoutAbout}) {
+            source.findViewById(id).setOnClickListener(null);
+        }
+        source = null;
     }
 }

@@ -26,11 +26,11 @@ public class HomeContentAdapter extends BaseQuickAdapter<VideoModel, BaseViewHol
     @Override
     protected void convert(@NonNull BaseViewHolder holder, VideoModel item) {
 
-        // The launcher icon is passed to Q for each row that has an image.
+        // The launcher icon is passed to placeholder for each row that has an image.
         Glide.with(getContext())
                 .load(item.img)
-                .c()
-                .Q(R.mipmap.ic_launcher)
+                .centerCrop()
+                .placeholder(R.mipmap.ic_launcher)
                 .into(((ImageView) holder.findView(R.id.item_img)));
 
         holder.setText(R.id.item_title, item.name);

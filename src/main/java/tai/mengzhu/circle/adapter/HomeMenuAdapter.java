@@ -30,8 +30,8 @@ public class HomeMenuAdapter extends BaseQuickAdapter<VideoModel, BaseViewHolder
         // The caller's layout must contain item_img and item_title.
         Glide.with(getContext())
                 .load(item.img)
-                .c()
-                .Q(R.mipmap.ic_launcher)
+                .centerCrop()
+                .placeholder(R.mipmap.ic_launcher)
                 .into(((ImageView) holder.findView(R.id.item_img)));
 
         holder.setText(R.id.item_title, item.name);

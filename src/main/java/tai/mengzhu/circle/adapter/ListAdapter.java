@@ -33,7 +33,7 @@ public class ListAdapter extends BaseQuickAdapter<noteModel, BaseViewHolder> {
             // visible block.
             Glide.with(getContext())
                     .load(item.image)
-                    .Q(R.mipmap.ic_launcher)
+                    .placeholder(R.mipmap.ic_launcher)
                     .into((ImageView) holder.findView(R.id.img));
         }else {
             holder.setVisible(R.id.left,false);
@@ -42,7 +42,7 @@ public class ListAdapter extends BaseQuickAdapter<noteModel, BaseViewHolder> {
             holder.setText(R.id.body2,item.body);
             Glide.with(getContext())
                     .load(item.image)
-                    .Q(R.mipmap.ic_launcher)
+                    .placeholder(R.mipmap.ic_launcher)
                     .into((ImageView) holder.findView(R.id.img2));
         }
     }

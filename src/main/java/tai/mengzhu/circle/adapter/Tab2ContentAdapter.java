@@ -26,11 +26,11 @@ public class Tab2ContentAdapter extends BaseQuickAdapter<VideoModel, BaseViewHol
 
     @Override
     protected void convert(@NonNull BaseViewHolder holder, VideoModel item) {
-        // The launcher icon is passed to Q, as in the other image adapters.
+        // The launcher icon is passed to placeholder, as in the other image adapters.
         Glide.with(getContext())
                 .load(item.img)
-                .c()
-                .Q(R.mipmap.ic_launcher)
+                .centerCrop()
+                .placeholder(R.mipmap.ic_launcher)
                 .into(((ImageView) holder.findView(R.id.item_img)));
     }
 }

@@ -26,8 +26,8 @@ public class Tab3ContentAdapter extends BaseQuickAdapter<BtnModel, BaseViewHolde
         // The layout must contain item_img.
         Glide.with(getContext())
                 .load(item.img)
-                .c()
-                .Q(R.mipmap.ic_launcher)
+                .centerCrop()
+                .placeholder(R.mipmap.ic_launcher)
                 .into(((ImageView) holder.findView(R.id.item_img)));
     }
 }

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.gyjdh.kdssrh.dsfjj.R;
 
-import g.x.k;
+import kotlin.collections.CollectionsKt;
 
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
@@ -66,7 +66,7 @@ public final class WatermarkAdapter extends BaseMultiItemQuickAdapter<WatermarkM
 
     public WatermarkAdapter() {
         // The order here sets the positions that handleMessage refreshes.
-        super(k.c(new WatermarkModel(R.layout.item_watermark01),
+        super(CollectionsKt.mutableListOf(new WatermarkModel(R.layout.item_watermark01),
                 new WatermarkModel(R.layout.item_watermark02),
                 new WatermarkModel(R.layout.item_watermark03),
                 new WatermarkModel(R.layout.item_watermark04),

@@ -1,0 +1,23 @@
+package tai.mengzhu.circle.entity;
+
+/**
+ * A filter in the filter pick list: its preview icon (a drawable resource) and its title.
+ */
+public class FilterModel {
+
+    private final int icon;
+    private final String title;
+
+    public FilterModel(int icon, String title) {
+        this.icon = icon;
+        this.title = title;
+    }
+
+    public int getIcon() {
+        return icon;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+}
