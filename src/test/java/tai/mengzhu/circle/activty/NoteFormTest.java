@@ -14,7 +14,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gyjdh.kdssrh.dsfjj.R;
@@ -35,6 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import tai.mengzhu.circle.Lists;
 import tai.mengzhu.circle.adapter.ListAdapter;
 import tai.mengzhu.circle.data.DataChangedEvent;
 import tai.mengzhu.circle.entity.noteModel;
@@ -159,13 +159,9 @@ public class NoteFormTest {
         }
         ListAdapter adapter = new ListAdapter();
         adapter.setList(Arrays.asList(notes));
-        RecyclerView list = new RecyclerView(host);
-        list.setLayoutManager(new LinearLayoutManager(host));
-        list.setAdapter(adapter);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 3000);
+        RecyclerView list = Lists.show(host, adapter);
         for (int i = 0; i < 3; i++) {
-            View row = list.getLayoutManager().findViewByPosition(i);
+            View row = Lists.row(list, i);
             boolean left = i % 2 == 0;
             assertEquals(left, row.findViewById(R.id.left).getVisibility() == View.VISIBLE);
             assertEquals(!left, row.findViewById(R.id.right).getVisibility() == View.VISIBLE);

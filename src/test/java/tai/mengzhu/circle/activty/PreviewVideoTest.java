@@ -13,9 +13,6 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.VideoView;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.quexin.pickmedialib.model.MediaModel;
 
 import java.io.File;
@@ -32,6 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVideoView;
 import org.robolectric.shadows.util.DataSource;
 
+import tai.mengzhu.circle.Lists;
 import tai.mengzhu.circle.R;
 import tai.mengzhu.circle.adapter.LocalVideoAdapter;
 
@@ -89,12 +87,7 @@ public class PreviewVideoTest {
     public void localVideoAdapterShowsNameSizeAndDuration() {
         LocalVideoAdapter adapter = new LocalVideoAdapter();
         adapter.setList(Collections.singletonList(new MediaModel("/sdcard/DCIM/trip.mp4", "trip.mp4", "12.5MB", "01:23")));
-        RecyclerView list = new RecyclerView(RuntimeEnvironment.getApplication());
-        list.setLayoutManager(new LinearLayoutManager(RuntimeEnvironment.getApplication()));
-        list.setAdapter(adapter);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 800);
-        View row = list.getChildAt(0);
+        View row = Lists.row(Lists.show(RuntimeEnvironment.getApplication(), adapter), 0);
         assertEquals("trip.mp4", ((TextView) row.findViewById(com.gyjdh.kdssrh.dsfjj.R.id.title)).getText().toString());
         assertEquals("12.5MB", ((TextView) row.findViewById(com.gyjdh.kdssrh.dsfjj.R.id.size)).getText().toString());
         assertEquals("01:23", ((TextView) row.findViewById(com.gyjdh.kdssrh.dsfjj.R.id.time)).getText().toString());

@@ -11,7 +11,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gyjdh.kdssrh.dsfjj.R;
@@ -24,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import tai.mengzhu.circle.Lists;
 import tai.mengzhu.circle.adapter.HomeMenuAdapter;
 import tai.mengzhu.circle.adapter.Tab2ContentAdapter;
 import tai.mengzhu.circle.data.VideoSource;
@@ -68,14 +68,9 @@ public class VideoGridTest {
     public void menuAndTab2AdaptersBindTheirCallersLayout() {
         MoreVideoAdapter host = Robolectric.buildActivity(MoreVideoAdapter.class).setup().get();
         List<VideoModel> videos = VideoModel.getData();
-        RecyclerView list = new RecyclerView(host);
-        list.setLayoutManager(new LinearLayoutManager(host));
         for (RecyclerView.Adapter<?> adapter : new RecyclerView.Adapter<?>[]{
                 new HomeMenuAdapter(R.layout.item_home_content, videos), new Tab2ContentAdapter(R.layout.item_home_content, videos)}) {
-            list.setAdapter(adapter);
-            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 480, 2000);
-            View row = list.getLayoutManager().findViewByPosition(0);
+            View row = Lists.row(Lists.show(host, adapter), 0);
             assertNotNull(((ImageView) row.findViewById(R.id.item_img)).getDrawable());
             String title = ((TextView) row.findViewById(R.id.item_title)).getText().toString();
             assertEquals(adapter instanceof HomeMenuAdapter ? videos.get(0).name : "", title);

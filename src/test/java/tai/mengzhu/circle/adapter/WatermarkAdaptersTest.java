@@ -15,7 +15,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gyjdh.kdssrh.dsfjj.R;
@@ -34,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import tai.mengzhu.circle.Lists;
 import tai.mengzhu.circle.activty.MoreVideoAdapter;
 import tai.mengzhu.circle.entity.FilterModel;
 
@@ -43,24 +43,15 @@ public class WatermarkAdaptersTest {
     private final Activity host = Robolectric.buildActivity(MoreVideoAdapter.class).setup().get();
 
     private RecyclerView show(RecyclerView.Adapter<?> adapter) {
-        RecyclerView list = new RecyclerView(host);
-        list.setLayoutManager(new LinearLayoutManager(host));
-        list.setAdapter(adapter);
-        relayout(list);
-        return list;
-    }
-
-    private static void relayout(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 4000);
+        return Lists.show(host, adapter);
     }
 
     private static String text(RecyclerView list, int position, int id) {
-        return ((TextView) list.getLayoutManager().findViewByPosition(position).findViewById(id)).getText().toString();
+        return ((TextView) Lists.row(list, position).findViewById(id)).getText().toString();
     }
 
     private static boolean marked(RecyclerView list, int position, int id) {
-        return list.getLayoutManager().findViewByPosition(position).findViewById(id).getVisibility() == View.VISIBLE;
+        return Lists.row(list, position).findViewById(id).getVisibility() == View.VISIBLE;
     }
 
     private static String format(String pattern, Calendar calendar) {
@@ -104,20 +95,20 @@ public class WatermarkAdaptersTest {
         assertTrue(marked(filterList, 0, R.id.iv_item2) && !marked(filterList, 1, R.id.iv_item2));
         filters.checkPosition = 2;
         filters.notifyDataSetChanged();
-        relayout(filterList);
+        Lists.relayout(filterList);
         assertTrue(!marked(filterList, 0, R.id.iv_item2) && marked(filterList, 2, R.id.iv_item2));
 
         WatermarkColorAdapter colors = new WatermarkColorAdapter();
         colors.setList(Arrays.asList(Color.RED, Color.BLUE));
         RecyclerView colorList = show(colors);
-        ImageView swatch = colorList.getLayoutManager().findViewByPosition(1).findViewById(R.id.iv_item2);
+        ImageView swatch = Lists.row(colorList, 1).findViewById(R.id.iv_item2);
         assertEquals(new PorterDuffColorFilter(Color.BLUE, PorterDuff.Mode.SRC_ATOP), swatch.getColorFilter());
         assertTrue(marked(colorList, 0, R.id.iv_item1) && !marked(colorList, 1, R.id.iv_item1));
 
         WatermarkTypefaceAdapter typefaces = new WatermarkTypefaceAdapter();
         typefaces.setList(Arrays.asList(new TypefaceItem("默认", Typeface.DEFAULT), new TypefaceItem("等宽", Typeface.MONOSPACE)));
         RecyclerView typefaceList = show(typefaces);
-        TextView name = typefaceList.getLayoutManager().findViewByPosition(1).findViewById(R.id.tv_item);
+        TextView name = Lists.row(typefaceList, 1).findViewById(R.id.tv_item);
         assertEquals("等宽", name.getText().toString());
         assertSame(Typeface.MONOSPACE, name.getTypeface());
         assertTrue(marked(typefaceList, 0, R.id.v_item) && !marked(typefaceList, 1, R.id.v_item));
