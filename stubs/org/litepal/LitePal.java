@@ -13,15 +13,19 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 import java.lang.reflect.Constructor;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.litepal.crud.LitePalSupport;
 
 public class LitePal {
 
     private static SQLiteOpenHelper helper;
+    private static final Set<Class<?>> created = new HashSet<>();
 
     public static void initialize(Context context) {
+        created.clear();
         helper = new SQLiteOpenHelper(context.getApplicationContext(), "litepal.db", null, 1) {
             @Override
             public void onCreate(SQLiteDatabase db) {
@@ -41,6 +45,9 @@ public class LitePal {
             throw new IllegalStateException("LitePal.initialize(Context) has not been called");
         }
         SQLiteDatabase db = helper.getWritableDatabase();
+        if (!created.add(modelClass)) {
+            return db;
+        }
         StringBuilder sql = new StringBuilder("CREATE TABLE IF NOT EXISTS ").append(LitePalSupport.tableName(modelClass))
                 .append(" (id INTEGER PRIMARY KEY AUTOINCREMENT");
         for (String column : LitePalSupport.columns(modelClass)) {
