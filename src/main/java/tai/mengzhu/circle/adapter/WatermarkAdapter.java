@@ -3,6 +3,9 @@ package tai.mengzhu.circle.adapter;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -34,9 +37,10 @@ public final class WatermarkAdapter extends BaseMultiItemQuickAdapter<WatermarkM
 
 
     /**
-     * Runs on the main looper because it calls notifyItemChanged.
+     * Runs on the main looper because it calls notifyItemChanged. Ticks only while the list is on a
+     * window, so a destroyed screen stops it and lets the adapter go.
      */
-    private final class TickHandler extends Handler {
+    private final class TickHandler extends Handler implements View.OnAttachStateChangeListener {
 
         TickHandler(Looper looper) {
             super(looper);
@@ -56,9 +60,19 @@ public final class WatermarkAdapter extends BaseMultiItemQuickAdapter<WatermarkM
             // Positions 3 and 5 hold item_watermark04 and item_watermark06, the styles that print
             // HH:mm. Reordering the list in the constructor means updating these indexes.
             notifyItemChanged(5);
-            // Reschedules itself on every tick, so ticking continues for as long as the handler
-            // has messages.
+            // Reschedules itself on every tick, until the list leaves its window.
             scheduleTick();
+        }
+
+        @Override
+        public void onViewAttachedToWindow(View view) {
+            removeMessages(0);
+            scheduleTick();
+        }
+
+        @Override
+        public void onViewDetachedFromWindow(View view) {
+            removeMessages(0);
         }
     }
 
@@ -87,6 +101,20 @@ public final class WatermarkAdapter extends BaseMultiItemQuickAdapter<WatermarkM
 
         // The first tick is aligned to the next minute boundary.
         this.ticker.scheduleTick();
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        recyclerView.addOnAttachStateChangeListener(this.ticker);
+        if (recyclerView.isAttachedToWindow()) this.ticker.onViewAttachedToWindow(recyclerView);
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        recyclerView.removeOnAttachStateChangeListener(this.ticker);
+        this.ticker.removeMessages(0);
     }
 
     /**

@@ -32,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import tai.mengzhu.circle.Lists;
 import tai.mengzhu.circle.activty.MoreVideoAdapter;
@@ -40,7 +41,8 @@ import tai.mengzhu.circle.entity.FilterModel;
 @RunWith(RobolectricTestRunner.class)
 public class WatermarkAdaptersTest {
 
-    private final Activity host = Robolectric.buildActivity(MoreVideoAdapter.class).setup().get();
+    private final ActivityController<MoreVideoAdapter> screen = Robolectric.buildActivity(MoreVideoAdapter.class).setup();
+    private final Activity host = screen.get();
 
     private RecyclerView show(RecyclerView.Adapter<?> adapter) {
         return Lists.show(host, adapter);
@@ -84,6 +86,13 @@ public class WatermarkAdaptersTest {
         assertTrue(changed.isEmpty());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
         assertEquals(Arrays.asList(3, 5), changed.subList(0, 2));
+
+        // Once the screen showing the list is destroyed, the ticks stop.
+        host.setContentView(list);
+        screen.pause().stop().destroy();
+        changed.clear();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(120));
+        assertTrue(changed.isEmpty());
     }
 
     @Test
