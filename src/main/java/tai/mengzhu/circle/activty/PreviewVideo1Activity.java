@@ -13,7 +13,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 import android.widget.VideoView;
 
-import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.quexin.pickmedialib.utils.MediaUtils;
 
 import java.io.File;
@@ -32,7 +31,7 @@ import tai.mengzhu.circle.R;
  */
 public final class PreviewVideo1Activity extends Activity {
     public static final Companion companion = new Companion();
-    private HashMap viewCache;
+    private HashMap<Integer, View> viewCache;
     private boolean seeking;
     /**
      * The handler runs on the main looper, so its ticks touch views on the UI thread.
@@ -56,33 +55,28 @@ public final class PreviewVideo1Activity extends Activity {
     }
 
     private final void setupViews() {
-        ((QMUIAlphaImageButton) this.findCachedView(R.id.qib_back)).setOnClickListener(new View.OnClickListener() {
+        this.findCachedView(R.id.qib_back).setOnClickListener(new View.OnClickListener() {
             @Override
-            public final void onClick(View it) {
+            public final void onClick(View view) {
                 PreviewVideo1Activity.this.finish();
             }
         });
-        String stringExtra = getIntent().getStringExtra("paramsPath");
-        boolean pathEmpty;
+        String videoPath = getIntent().getStringExtra("paramsPath");
         // A null or empty path is treated like a path whose file does not exist: toast, then
         // finish.
-        if (stringExtra != null && stringExtra.length() != 0) {
-            pathEmpty = false;
-        } else {
-            pathEmpty = true;
-        }
+        boolean pathEmpty = videoPath == null || videoPath.length() == 0;
 
-        if (!pathEmpty && (new File(stringExtra)).exists()) {
-            ((VideoView) this.findCachedView(R.id.video_view)).setVideoPath(stringExtra);
+        if (!pathEmpty && new File(videoPath).exists()) {
+            ((VideoView) this.findCachedView(R.id.video_view)).setVideoPath(videoPath);
             ((VideoView) this.findCachedView(R.id.video_view)).setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
-                public final void onPrepared(MediaPlayer it) {
+                public final void onPrepared(MediaPlayer player) {
                     SeekBar progressBar = (SeekBar) PreviewVideo1Activity.this.findCachedView(R.id.sb_video_progress);
                     // The bar's range is the duration in milliseconds, so a progress value is a
                     // position that seekTo can use directly.
-                    progressBar.setMax(it.getDuration());
+                    progressBar.setMax(player.getDuration());
                     TextView timeEnd = (TextView) PreviewVideo1Activity.this.findCachedView(R.id.tv_time_end);
-                    timeEnd.setText(MediaUtils.INSTANCE.formatTime(it.getDuration()));
+                    timeEnd.setText(MediaUtils.INSTANCE.formatTime(player.getDuration()));
                     ((VideoView) PreviewVideo1Activity.this.findCachedView(R.id.video_view)).start();
                     // The tick loop starts only after playback begins.
                     PreviewVideo1Activity.getProgressHandler(PreviewVideo1Activity.this).sendTick();
@@ -91,7 +85,7 @@ public final class PreviewVideo1Activity extends Activity {
             ((VideoView) this.findCachedView(R.id.video_view)).setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 // Seeking to 0 and starting again makes playback loop.
                 @Override
-                public final void onCompletion(MediaPlayer it) {
+                public final void onCompletion(MediaPlayer player) {
                     ((VideoView) PreviewVideo1Activity.this.findCachedView(R.id.video_view)).seekTo(0);
                     ((VideoView) PreviewVideo1Activity.this.findCachedView(R.id.video_view)).start();
                 }
@@ -122,7 +116,7 @@ public final class PreviewVideo1Activity extends Activity {
                 }
             });
         } else {
-            Toast.makeText(this, "视频错误或不存在！", 0).show();
+            Toast.makeText(this, "视频错误或不存在！", Toast.LENGTH_SHORT).show();
             this.finish();
         }
     }
@@ -133,10 +127,10 @@ public final class PreviewVideo1Activity extends Activity {
      */
     public View findCachedView(int id) {
         if (this.viewCache == null) {
-            this.viewCache = new HashMap();
+            this.viewCache = new HashMap<>();
         }
 
-        View view = (View) this.viewCache.get(id);
+        View view = this.viewCache.get(id);
         if (view == null) {
             view = this.findViewById(id);
             this.viewCache.put(id, view);
@@ -164,7 +158,7 @@ public final class PreviewVideo1Activity extends Activity {
         VideoView videoView = (VideoView) this.findCachedView(R.id.video_view);
         // Only moves a paused video to the bar's position. Playback is not restarted here.
         if (!videoView.isPlaying()) {
-            ((VideoView) this.findCachedView(R.id.video_view)).seekTo(((SeekBar) this.findCachedView(R.id.sb_video_progress)).getProgress());
+            videoView.seekTo(((SeekBar) this.findCachedView(R.id.sb_video_progress)).getProgress());
         }
 
     }
@@ -196,12 +190,9 @@ public final class PreviewVideo1Activity extends Activity {
             if (videoView.isPlaying()) {
                 if (!PreviewVideo1Activity.isSeeking(PreviewVideo1Activity.this)) {
                     SeekBar progressBar = (SeekBar) PreviewVideo1Activity.this.findCachedView(R.id.sb_video_progress);
-                    videoView = (VideoView) PreviewVideo1Activity.this.findCachedView(R.id.video_view);
                     progressBar.setProgress(videoView.getCurrentPosition());
                     TextView timeStart = (TextView) PreviewVideo1Activity.this.findCachedView(R.id.tv_time_start);
-                    MediaUtils timeFormat = MediaUtils.INSTANCE;
-                    SeekBar currentBar = (SeekBar) PreviewVideo1Activity.this.findCachedView(R.id.sb_video_progress);
-                    timeStart.setText(timeFormat.formatTime(currentBar.getProgress()));
+                    timeStart.setText(MediaUtils.INSTANCE.formatTime(progressBar.getProgress()));
                 }
 
                 // Reschedules while playing, even during a drag, so the loop survives seeking.
