@@ -38,22 +38,6 @@ public final class PreviewVideo1Activity extends Activity {
      */
     private final PreviewVideo1Activity.ProgressHandler progressHandler = this.new ProgressHandler();
 
-    /**
-     * These static accessors let the listeners and the handler read and set this activity's
-     * private state.
-     */
-    public static final PreviewVideo1Activity.ProgressHandler getProgressHandler(PreviewVideo1Activity activity) {
-        return activity.progressHandler;
-    }
-
-    public static final boolean isSeeking(PreviewVideo1Activity activity) {
-        return activity.seeking;
-    }
-
-    public static final void setSeeking(PreviewVideo1Activity activity, boolean seeking) {
-        activity.seeking = seeking;
-    }
-
     private final void setupViews() {
         this.findCachedView(R.id.qib_back).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -79,7 +63,7 @@ public final class PreviewVideo1Activity extends Activity {
                     timeEnd.setText(MediaUtils.INSTANCE.formatTime(player.getDuration()));
                     ((VideoView) PreviewVideo1Activity.this.findCachedView(R.id.video_view)).start();
                     // The tick loop starts only after playback begins.
-                    PreviewVideo1Activity.getProgressHandler(PreviewVideo1Activity.this).sendTick();
+                    PreviewVideo1Activity.this.progressHandler.sendTick();
                 }
             });
             ((VideoView) this.findCachedView(R.id.video_view)).setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -103,12 +87,12 @@ public final class PreviewVideo1Activity extends Activity {
                 public void onStartTrackingTouch(SeekBar seekBar) {
                     // While the thumb is held, ticks stop moving the bar, so they don't fight the
                     // user's drag.
-                    PreviewVideo1Activity.setSeeking(PreviewVideo1Activity.this, true);
+                    PreviewVideo1Activity.this.seeking = true;
                 }
 
                 @Override
                 public void onStopTrackingTouch(SeekBar seekBar) {
-                    PreviewVideo1Activity.setSeeking(PreviewVideo1Activity.this, false);
+                    PreviewVideo1Activity.this.seeking = false;
                     VideoView videoView = (VideoView) PreviewVideo1Activity.this.findCachedView(R.id.video_view);
                     SeekBar progressBar = (SeekBar) PreviewVideo1Activity.this.findCachedView(R.id.sb_video_progress);
                     // The video seeks only on release, not on every progress change.
@@ -188,7 +172,7 @@ public final class PreviewVideo1Activity extends Activity {
             super.handleMessage(msg);
             VideoView videoView = (VideoView) PreviewVideo1Activity.this.findCachedView(R.id.video_view);
             if (videoView.isPlaying()) {
-                if (!PreviewVideo1Activity.isSeeking(PreviewVideo1Activity.this)) {
+                if (!PreviewVideo1Activity.this.seeking) {
                     SeekBar progressBar = (SeekBar) PreviewVideo1Activity.this.findCachedView(R.id.sb_video_progress);
                     progressBar.setProgress(videoView.getCurrentPosition());
                     TextView timeStart = (TextView) PreviewVideo1Activity.this.findCachedView(R.id.tv_time_start);
