@@ -2,7 +2,6 @@ package tai.mengzhu.circle.activty;
 
 import android.content.ContentValues;
 import android.view.View;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.Toast;
@@ -72,10 +71,9 @@ public class NoteFormActivity extends BaseActivity {
                     onBackClicked(view);
                 }
         );
-        titleEdit = (EditText) findViewById(R.id.editText);
-        bodyEdit = (EditText) findViewById(R.id.editText2);
-        imageView = (ImageView) findViewById(R.id.addimg);
-        Button buttonSave = (Button) findViewById(R.id.button);
+        titleEdit = findViewById(R.id.editText);
+        bodyEdit = findViewById(R.id.editText2);
+        imageView = findViewById(R.id.addimg);
 
         // A null "id" means a new note. A non-null one makes saving update the matched note
         // instead of inserting.
@@ -83,15 +81,15 @@ public class NoteFormActivity extends BaseActivity {
         if (null != noteUid) {
             // Every note is loaded and scanned. The loop does not stop at the first match, so if
             // several notes share the uid, the last one wins.
-            List<noteModel> queryColection = LitePal.findAll(noteModel.class);
-            for (int i = 0; i < queryColection.size(); ++i) {
-                noteModel pl = queryColection.get(i);
-                if (pl.getUid().equals(noteUid)) {
-                    editingNote = pl;
-                    titleEdit.setText(pl.getTitle());
-                    bodyEdit.setText(pl.getBody());
-                    Glide.with(NoteFormActivity.this).load(pl.getImage()).into(imageView);
-                    imagePath = pl.getImage();
+            List<noteModel> notes = LitePal.findAll(noteModel.class);
+            for (int i = 0; i < notes.size(); ++i) {
+                noteModel note = notes.get(i);
+                if (note.getUid().equals(noteUid)) {
+                    editingNote = note;
+                    titleEdit.setText(note.getTitle());
+                    bodyEdit.setText(note.getBody());
+                    Glide.with(NoteFormActivity.this).load(note.getImage()).into(imageView);
+                    imagePath = note.getImage();
                 }
             }
         }
@@ -150,14 +148,14 @@ public class NoteFormActivity extends BaseActivity {
                         Toast.makeText(activity, "修改成功", Toast.LENGTH_SHORT).show();
 
                     } else {
-                        noteModel ss = new noteModel();
+                        noteModel note = new noteModel();
                         // A new random UUID becomes the uid that is later passed as the "id" extra
                         // to edit this note.
-                        ss.uid = UUID.randomUUID().toString();
-                        ss.title = titleEdit.getText().toString();
-                        ss.body = bodyEdit.getText().toString();
-                        ss.image = imagePath;
-                        ss.save();
+                        note.uid = UUID.randomUUID().toString();
+                        note.title = titleEdit.getText().toString();
+                        note.body = bodyEdit.getText().toString();
+                        note.image = imagePath;
+                        note.save();
                         EventBus.getDefault().post(new DataChangedEvent());
                     }
                     // Closes the form after either save branch. Only the update branch shows a
