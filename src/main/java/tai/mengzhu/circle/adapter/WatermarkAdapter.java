@@ -14,7 +14,6 @@ import com.gyjdh.kdssrh.dsfjj.R;
 import kotlin.collections.CollectionsKt;
 
 import java.text.SimpleDateFormat;
-import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Locale;
 
@@ -124,25 +123,25 @@ public final class WatermarkAdapter extends BaseMultiItemQuickAdapter<WatermarkM
     private final String getWeekdayName(int weekday) {
         String date;
         switch (weekday) {
-            case 1:
+            case Calendar.SUNDAY:
                 date = "星期日";
                 break;
-            case 2:
+            case Calendar.MONDAY:
                 date = "星期一";
                 break;
-            case 3:
+            case Calendar.TUESDAY:
                 date = "星期二";
                 break;
-            case 4:
+            case Calendar.WEDNESDAY:
                 date = "星期三";
                 break;
-            case 5:
+            case Calendar.THURSDAY:
                 date = "星期四";
                 break;
-            case 6:
+            case Calendar.FRIDAY:
                 date = "星期五";
                 break;
-            case 7:
+            case Calendar.SATURDAY:
                 date = "星期六";
                 break;
             default:
@@ -177,11 +176,10 @@ public final class WatermarkAdapter extends BaseMultiItemQuickAdapter<WatermarkM
             case R.layout.item_watermark05:
                 calendar = Calendar.getInstance();
                 // MONTH is zero-based. March gives 2 + 1 = 3, which prints as "03".
-                String format = String.format("%02d", Arrays.copyOf(new Object[]{calendar.get(Calendar.MONTH) + 1}, 1));
+                String format = String.format("%02d", calendar.get(Calendar.MONTH) + 1);
                 holder.setText(R.id.tv_item1, format);
-                // Fields 1 and 5 are YEAR and DAY_OF_MONTH.
-                holder.setText(R.id.tv_item2, String.valueOf(calendar.get(1)));
-                format = String.format("%02d", Arrays.copyOf(new Object[]{calendar.get(5)}, 1));
+                holder.setText(R.id.tv_item2, String.valueOf(calendar.get(Calendar.YEAR)));
+                format = String.format("%02d", calendar.get(Calendar.DAY_OF_MONTH));
                 holder.setText(R.id.tv_item3, format);
                 break;
             case R.layout.item_watermark06:
@@ -196,8 +194,8 @@ public final class WatermarkAdapter extends BaseMultiItemQuickAdapter<WatermarkM
                 break;
             case R.layout.item_watermark07:
                 calendar = Calendar.getInstance();
-                holder.setText(R.id.tv_item1, this.getWeekdayName(calendar.get(7)));
-                String value = String.format("%02d", Arrays.copyOf(new Object[]{calendar.get(5)}, 1));
+                holder.setText(R.id.tv_item1, this.getWeekdayName(calendar.get(Calendar.DAY_OF_WEEK)));
+                String value = String.format("%02d", calendar.get(Calendar.DAY_OF_MONTH));
                 holder.setText(R.id.tv_item2, value);
                 break;
             case R.layout.item_watermark08:
@@ -206,7 +204,7 @@ public final class WatermarkAdapter extends BaseMultiItemQuickAdapter<WatermarkM
                 this.dateFormat.applyPattern("yyyy.MM.dd");
                 // Date and weekday are joined with a space, for example a date followed by ' ' and
                 // the weekday name.
-                value = this.dateFormat.format(calendar.getTime()) + ' ' + this.getWeekdayName(calendar.get(7));
+                value = this.dateFormat.format(calendar.getTime()) + ' ' + this.getWeekdayName(calendar.get(Calendar.DAY_OF_WEEK));
                 holder.setText(R.id.tv_item2, value);
                 break;
             default:
