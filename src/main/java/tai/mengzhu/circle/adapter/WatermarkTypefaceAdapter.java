@@ -21,7 +21,7 @@ public final class WatermarkTypefaceAdapter extends BaseCheckPositionAdapter<Typ
     protected void convert(BaseViewHolder holder, TypefaceItem item) {
         // Set on every bind so recycled rows drop a stale selection marker.
         holder.setVisible(R.id.v_item, checkPosition == getItemPosition(item));
-        TextView textView = (TextView) holder.getView(R.id.tv_item);
+        TextView textView = holder.getView(R.id.tv_item);
         textView.setTypeface(item.getTypeface());
         textView.setText(item.getName());
     }
