@@ -37,9 +37,9 @@ public class MoreVideoAdapter extends AdActivity {
         finish();
     }
 
-    private void onItemClicked(HomeContentAdapter homeContentAdapter, BaseQuickAdapter adapter, View view, int i) {
+    private void onItemClicked(HomeContentAdapter homeContentAdapter, BaseQuickAdapter adapter, View view, int position) {
         // The tapped item is stored in selectedVideo, then passed to the detail screen.
-        selectedVideo = homeContentAdapter.getItem(i);
+        selectedVideo = homeContentAdapter.getItem(position);
         ArticleDetailActivity.start(context, selectedVideo);
     }
 
@@ -63,8 +63,8 @@ public class MoreVideoAdapter extends AdActivity {
         HomeContentAdapter homeContentAdapter = new HomeContentAdapter(R.layout.item_home_content, videoList);
         content.setAdapter(homeContentAdapter);
         // Click positions index into videoList, the same list the adapter was built from.
-        homeContentAdapter.setOnItemClickListener((adapter, view, i) -> {
-            onItemClicked(homeContentAdapter, adapter, view, i);
+        homeContentAdapter.setOnItemClickListener((adapter, view, position) -> {
+            onItemClicked(homeContentAdapter, adapter, view, position);
         });
     }
 }
